@@ -16,20 +16,21 @@ public class GetCommandCount2Procedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		Entity named = new Object() {
+			public Entity getEntity() {
+				try {
+					return EntityArgument.m_91452_(arguments, "name");
+				} catch (CommandSyntaxException e) {
+					e.printStackTrace();
+				}
+				return null;
+			}
+		}.getEntity();
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
-					Component.m_237113_(entity.m_5446_().getString()
+					Component.m_237113_(named.m_5446_().getString()
 							+ " has used "
-							+ new DecimalFormat("###").format(new Object() {
-								public Entity getEntity() {
-									try {
-										return EntityArgument.m_91452_(arguments, "name");
-									} catch (CommandSyntaxException e) {
-										e.printStackTrace();
-									}
-									return null;
-								}
-							}.getEntity().getCapability(BroacasterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							+ new DecimalFormat("###").format(named.getCapability(BroacasterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BroacasterModVariables.PlayerVariables())
 									.PlayerGameModePre)
 							+ " commands."),

@@ -1,0 +1,26 @@
+package net.tordevel.broacaster.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.tordevel.broacaster.network.BroacasterModVariables;
+
+public class SendCacheProcedure {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+		try {
+			Entity entity = EntityArgument.m_91452_(arguments, "name");
+			if (!world.m_5776_() && world.m_7654_() != null)
+				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("[" + entity.m_5446_().getString() + "] - "
+						+ (entity.getCapability(BroacasterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new BroacasterModVariables.PlayerVariables())).CommandString),
+						false);
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}

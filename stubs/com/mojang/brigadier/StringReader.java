@@ -1,0 +1,5 @@
+// Stand-in for brigadier's StringReader.
+package com.mojang.brigadier;
+
+public record StringReader(String getString) {
+}
