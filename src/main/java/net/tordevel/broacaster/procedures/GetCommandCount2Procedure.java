@@ -26,7 +26,7 @@ public class GetCommandCount2Procedure {
 				return null;
 			}
 		}.getEntity();
-		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+		if (named != null && entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(
 					Component.m_237113_(named.m_5446_().getString()
 							+ " has used "
