@@ -15,7 +15,6 @@ import java.util.Scanner;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.event.CommandEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -56,7 +55,7 @@ public class Main {
 	}
 
 	public void run(Player player, String command) throws Exception {
-		CommandSourceStack source = new CommandSourceStack(level, player, new Vec3(0, 0, 0), player == null ? 4 : 0);
+		CommandSourceStack source = new CommandSourceStack(level, player, player == null ? 4 : 0);
 		var parse = new ParseResults<>(new CommandContext<>(source, new HashMap<>()), new StringReader(command));
 		post(new CommandEvent(parse));
 		String[] words = command.split(" ");

@@ -24,10 +24,6 @@ public class Entity {
 		return Component.m_237113_(name);
 	}
 
-	public Direction m_6350_() {
-		return Direction.NORTH;
-	}
-
 	public <T> Optional<T> getCapability(Capability<T> capability, Direction side) {
 		return providers.stream().flatMap(provider -> provider.getCapability(capability, side).stream()).findFirst();
 	}
