@@ -24,7 +24,7 @@ public class BroacasterModVariables {
 	}
 
 	public static class PlayerVariables implements ICapabilityProvider {
-		public double PlayerGameModePre = 0;
+		public double CommandCount = 0;
 		public String CommandString = "";
 
 		@Override

@@ -38,13 +38,12 @@ public class CommandLoggerProcedure {
 						false);
 			BroacasterMod.LOGGER.info("[" + entity.m_5446_().getString() + "] - " + command + " "
 					+ Calendar.getInstance().getTime().toString());
-			// PlayerGameModePre holds the player's command count
-			double newGameModePre = (entity
+			double newCommandCount = (entity
 					.getCapability(BroacasterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new BroacasterModVariables.PlayerVariables())).PlayerGameModePre + 1;
+					.orElse(new BroacasterModVariables.PlayerVariables())).CommandCount + 1;
 			entity.getCapability(BroacasterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.ifPresent(capability -> {
-						capability.PlayerGameModePre = newGameModePre;
+						capability.CommandCount = newCommandCount;
 						capability.syncPlayerVariables(entity);
 					});
 			if (!command.contains("SearchUserCache") && !command.contains("GetCommandCount")

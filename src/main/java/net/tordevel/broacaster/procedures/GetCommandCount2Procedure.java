@@ -32,7 +32,7 @@ public class GetCommandCount2Procedure {
 							+ " has used "
 							+ new DecimalFormat("###").format(named.getCapability(BroacasterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new BroacasterModVariables.PlayerVariables())
-									.PlayerGameModePre)
+									.CommandCount)
 							+ " commands."),
 					false);
 	}
