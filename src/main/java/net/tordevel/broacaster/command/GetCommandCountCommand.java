@@ -8,7 +8,7 @@ import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.tordevel.broacaster.procedures.GetCommandCount2Procedure;
+import net.tordevel.broacaster.procedures.GetCommandCountProcedure;
 
 @Mod.EventBusSubscriber
 public class GetCommandCountCommand {
@@ -22,7 +22,7 @@ public class GetCommandCountCommand {
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									GetCommandCount2Procedure.execute(arguments, entity);
+									GetCommandCountProcedure.execute(arguments, entity);
 									return 0;
 								})));
 	}

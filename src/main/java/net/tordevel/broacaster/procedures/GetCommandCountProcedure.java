@@ -12,7 +12,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.tordevel.broacaster.network.BroacasterModVariables;
 
-public class GetCommandCount2Procedure {
+public class GetCommandCountProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
