@@ -16,10 +16,9 @@ public class ClearCacheProcedure {
 			return;
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
-				String commandString = "";
 				entityiterator.getCapability(BroacasterModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.CommandString = commandString;
+							capability.CommandString = "";
 							capability.syncPlayerVariables(entityiterator);
 						});
 				if (!world.m_5776_() && world.m_7654_() != null)
